@@ -8,6 +8,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -43,7 +44,13 @@ public static void load(){
 		}
 	else
 		{
-		LockingTransaction.runInTransaction((Callable)(new conflicts$fn__425()));
+		try{
+			LockingTransaction.runInTransaction((Callable)(new conflicts$fn__425()));
+		}
+		catch(Exception e)
+			{
+			throw Util.sneakyThrow(e);
+			}
 		}
 	Var overrideCreationAttributes = overrideCreationAttributesVar;
 	overrideCreationAttributes.setMeta((IPersistentMap)overrideCreationAttributesMeta);

@@ -6,6 +6,7 @@ import clojure.lang.IPersistentMap;
 import clojure.lang.LockingTransaction;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.concurrent.Callable;
@@ -64,7 +65,13 @@ public static void load(){
 		}
 	else
 		{
-		LockingTransaction.runInTransaction((Callable)(new core$fn__1018()));
+		try{
+			LockingTransaction.runInTransaction((Callable)(new core$fn__1018()));
+		}
+		catch(Exception e)
+			{
+			throw Util.sneakyThrow(e);
+			}
 		}
 	// re-export the current roots of the implementation namespaces' vars
 	Var pushTransaction = pushTransactionVar;

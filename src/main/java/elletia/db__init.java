@@ -8,6 +8,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -61,7 +62,13 @@ public static void load(){
 		}
 	else
 		{
-		LockingTransaction.runInTransaction((Callable)(new db$fn__175()));
+		try{
+			LockingTransaction.runInTransaction((Callable)(new db$fn__175()));
+		}
+		catch(Exception e)
+			{
+			throw Util.sneakyThrow(e);
+			}
 		}
 	Var invoke = invokeVar;
 	invoke.setMeta((IPersistentMap)invokeMeta);

@@ -1,0 +1,14 @@
+package elletia;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+public final class db$fn__175 extends AFunction {
+public static final Var commuteVar = RT.var("clojure.core", "commute");
+public static final Var loadedLibsVar = RT.var("clojure.core", "*loaded-libs*");
+public static final Var conjVar = RT.var("clojure.core", "conj");
+public Object invoke(){
+	return commuteVar.invoke(loadedLibsVar.deref(), conjVar, db__init.nsSymbol);
+	}
+}

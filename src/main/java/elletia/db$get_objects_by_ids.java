@@ -1,0 +1,45 @@
+package elletia;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.ISeq;
+import clojure.lang.ITransientCollection;
+import clojure.lang.Keyword;
+import clojure.lang.PersistentVector;
+import clojure.lang.RT;
+import clojure.lang.Tuple;
+import clojure.lang.Var;
+
+public final class db$get_objects_by_ids extends AFunction {
+public static final Var datomicNameVar = RT.var("lambdaconnect-model.tools", "datomic-name");
+public static final Var datomicInverseNameVar = RT.var("lambdaconnect-model.tools", "datomic-inverse-name");
+public static final Keyword attributesKey = RT.keyword(null, "attributes");
+public static final Keyword relationshipsKey = RT.keyword(null, "relationships");
+public static final Keyword datomicRelationshipsKey = RT.keyword(null, "datomic-relationships");
+public static final Keyword nameKey = RT.keyword(null, "name");
+public static final Keyword limitKey = RT.keyword(null, "limit");
+public static final Keyword asKey = RT.keyword(null, "as");
+public static final Keyword pullManyKey = RT.keyword(null, "pull-many");
+public static final Keyword idKey = RT.keyword("db", "id");
+public static final Keyword uuidKey = RT.keyword("app", "uuid");
+public static final Object refPattern = Tuple.create(idKey, uuidKey);
+public static final PersistentVector basePattern = PersistentVector.create(idKey, uuidKey, RT.keyword("app", "active"), RT.keyword("app", "createdAt"), RT.keyword("app", "updatedAt"));
+public Object invoke(Object config, Object entity, Object ids, Object snapshot){
+	return invoke(config, entity, ids, snapshot, null);
+	}
+public Object invoke(Object config, Object entity, Object ids, Object snapshot, Object fetchInverses){
+	ITransientCollection pattern = basePattern.asTransient();
+	for(ISeq attributes = RT.vals(RT.get(entity, attributesKey)); attributes != null; attributes = attributes.next())
+		pattern.conj(datomicNameVar.invoke(attributes.first()));
+	for(ISeq relationships = RT.vals(RT.get(entity, relationshipsKey)); relationships != null; relationships = relationships.next())
+		{
+		Object relationship = relationships.first();
+		Object name = datomicNameVar.invoke(relationship);
+		if(RT.get(RT.get(entity, datomicRelationshipsKey), RT.get(relationship, nameKey)) != null)
+			pattern.conj(RT.map(Tuple.create(name, limitKey, null), refPattern));
+		else if(RT.booleanCast(fetchInverses))
+			pattern.conj(RT.map(Tuple.create(datomicInverseNameVar.invoke(relationship), asKey, name, limitKey, null), refPattern));
+		}
+	return ((IFn)RT.get(config, pullManyKey)).invoke(snapshot, pattern.persistent(), ids);
+	}
+}

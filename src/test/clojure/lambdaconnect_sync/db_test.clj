@@ -1,0 +1,58 @@
+(ns lambdaconnect-sync.db-test
+  (:require [clojure.test :refer :all]
+            [datomic.api :as d]
+            [lambdaconnect-sync.fixture :refer [config entities fresh-conn t-of]]
+            [lambdaconnect-sync.db :as db]))
+
+(def u1 (random-uuid))
+(def p1 (random-uuid))
+(def p2 (random-uuid))
+(def orphan (random-uuid))
+(def conn (fresh-conn))
+(def created @(d/transact conn [{:app/uuid u1 :User/ident__ true :User/name "Ann" :User/posts [{:app/uuid p1 :Post/ident__ true :Post/title "One"}] :User/pinned {:app/uuid p1}}
+                                {:app/uuid p2 :Post/ident__ true}
+                                {:app/uuid orphan}]))
+(def added @(d/transact conn [[:db/add [:app/uuid u1] :User/posts [:app/uuid p2]]]))
+(def snapshot (d/db conn))
+(defn id [uuid] (d/entid snapshot [:app/uuid uuid]))
+(def user (entities "User"))
+(def post (entities "Post"))
+(def posts-rel (get-in user [:relationships "posts"]))
+(def pinned-rel (get-in user [:relationships "pinned"]))
+
+(deftest invoke
+  (is (= 3 (db/invoke + 1 2))))
+
+(deftest objects-by-ids-and-uuids
+  (let [[fetched] (db/get-objects-by-ids config post [(id p1)] snapshot)
+        [with-inverses] (db/get-objects-by-ids config post [(id p1)] snapshot true)
+        [ann] (db/get-objects-by-uuids config user [u1] snapshot)]
+    (is (= {:db/id (id p1) :app/uuid p1 :Post/title "One"} fetched))
+    (is (= [u1] (map :app/uuid (:Post/author with-inverses))))
+    (is (= ["Ann" #{p1 p2} p1] [(:User/name ann) (set (map :app/uuid (:User/posts ann))) (:app/uuid (:User/pinned ann))]))))
+
+(deftest invalid-objects
+  (is (= [orphan] (map :app/uuid (db/get-misclasified-objects config snapshot user [orphan u1]))))
+  (is (db/object-with-ident? {:Post/ident__ true}))
+  (is (not (db/object-with-ident? {:app/uuid orphan})))
+  (is (= [{:app/uuid orphan}] (db/get-objects-without-ident [{:Post/ident__ true} {:app/uuid orphan}])))
+  (is (= {:misclasified #{p1 orphan} :without-ident [orphan]}
+         (update (db/get-invalid-objects config snapshot user [p1 orphan u1]) :misclasified set))))
+
+(deftest related-referenced-reciprocal
+  (is (= [u1] (db/get-related-objects config posts-rel [p1] snapshot)))
+  (is (= #{p1 p2} (set (db/get-referenced-objects config posts-rel [u1] snapshot))))
+  (is (= [u1] (db/get-reciprocal-objects config pinned-rel nil [p1] snapshot)))
+  (is (= [p1] (db/get-reciprocal-objects config nil pinned-rel [u1] snapshot)))
+  (is (nil? (db/get-related-objects config posts-rel [] snapshot))))
+
+(deftest changed-ids
+  (let [since (t-of added)]
+    (is (= #{(id p1) (id p2)} (set (db/get-changed-ids config snapshot "Post" (t-of created) entities))))
+    (is (= [(id p2)] (db/get-changed-ids config snapshot "Post" since entities)))
+    (is (= [(id u1)] (db/get-changed-ids config snapshot "User" since entities)))
+    (is (= [(id p1)] (db/get-changed-ids config snapshot "Post" 0 entities [(id p1)])))
+    (is (= [] (db/get-changed-ids config snapshot "Post" (inc since) entities)))))
+
+(deftest uuids-for-ids
+  (is (= #{u1 p2} (set (db/uuids-for-ids config snapshot [(id u1) (id p2)])))))
