@@ -3,7 +3,7 @@
             [clojure.java.io :as io]
             [datomic.api :as d]))
 
-(load "/elletia/conflicts")
+(load "/elletia/conflicts" "/elletia/hooks")
 
 (def model (edn/read-string (slurp (io/resource "model.edn"))))
 (def entities (:entities model))

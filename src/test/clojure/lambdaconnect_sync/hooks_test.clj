@@ -1,0 +1,46 @@
+(ns lambdaconnect-sync.hooks-test
+  (:require [clojure.test :refer :all]
+            [datomic.api :as d]
+            [lambdaconnect-sync.fixture :refer [config entities fresh-conn]]
+            [lambdaconnect-sync.hooks :as hooks]))
+
+(def u (random-uuid))
+(def p (random-uuid))
+(def conn (fresh-conn))
+(def before (:db-after @(d/transact conn [{:app/uuid u :User/ident__ true :User/name "Ann"}])))
+(def after (:db-after (d/with before [{:app/uuid p :Post/ident__ true}])))
+(def u-id (d/entid after [:app/uuid u]))
+(def p-id (d/entid after [:app/uuid p]))
+
+(deftest get-datomic-relationships
+  (is (= #{:User/posts :User/pinned} (hooks/get-datomic-relationships config before))))
+
+(deftest update-ids-in-transaction
+  (is (= [{:db/id (str p) :Post/title "New"}
+          {:db/id u-id :User/posts [(str p)] :User/pinned (str p)}
+          [:db/add u-id :User/pinned (str p)]
+          [:db/retract (str p) :Post/title p-id]
+          [:db/retractEntity (str p)]
+          [:db/cas u-id :User/pinned u-id (str p)]
+          [:db/add "tempid" :User/name "Bob"]
+          [:db.fn/custom p-id]]
+         (hooks/update-ids-in-transaction config #{:User/posts :User/pinned}
+                                          [{:db/id p-id :Post/title "New"}
+                                           {:db/id u-id :User/posts [p-id] :User/pinned p-id}
+                                           [:db/add u-id :User/pinned p-id]
+                                           [:db/retract p-id :Post/title p-id]
+                                           [:db/retractEntity p-id]
+                                           [:db/cas u-id :User/pinned u-id p-id]
+                                           [:db/add "tempid" :User/name "Bob"]
+                                           [:db.fn/custom p-id]]
+                                          before after))))
+
+(deftest send-specific-hooks!
+  (let [hook (fn [user object entity snapshot before-snapshot shared-state]
+               (is (= ["me" after before] [user snapshot before-snapshot]))
+               (let [n (swap! shared-state update :calls (fnil inc 0))]
+                 (if (= "User" (:name entity))
+                   [[:db/add (:db/id object) :User/name (str "Hook " (:calls n))]]
+                   {:transaction [[:db/retractEntity (:db/id object)]] :mq-transaction [(:app/uuid object)]})))]
+    (is (= {:transaction [[:db/retractEntity p-id] [:db/add u-id :User/name "Hook 2"]] :mq-transaction [p]}
+           (hooks/send-specific-hooks! config before after {"Post" {p true} "User" {u true}} entities "me" hook)))))
