@@ -1,20 +1,8 @@
 (ns lambdaconnect-sync.db-test
   (:require [clojure.test :refer :all]
-            [datomic.api :as d]
-            [lambdaconnect-sync.fixture :refer [config entities fresh-conn t-of]]
+            [lambdaconnect-sync.fixture :refer :all]
             [lambdaconnect-sync.db :as db]))
 
-(def u1 (random-uuid))
-(def p1 (random-uuid))
-(def p2 (random-uuid))
-(def orphan (random-uuid))
-(def conn (fresh-conn))
-(def created @(d/transact conn [{:app/uuid u1 :User/ident__ true :User/name "Ann" :User/posts [{:app/uuid p1 :Post/ident__ true :Post/title "One"}] :User/pinned {:app/uuid p1}}
-                                {:app/uuid p2 :Post/ident__ true}
-                                {:app/uuid orphan}]))
-(def added @(d/transact conn [[:db/add [:app/uuid u1] :User/posts [:app/uuid p2]]]))
-(def snapshot (d/db conn))
-(defn id [uuid] (d/entid snapshot [:app/uuid uuid]))
 (def user (entities "User"))
 (def post (entities "Post"))
 (def posts-rel (get-in user [:relationships "posts"]))

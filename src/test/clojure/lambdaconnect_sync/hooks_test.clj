@@ -1,5 +1,6 @@
 (ns lambdaconnect-sync.hooks-test
   (:require [clojure.test :refer :all]
+            [clojure.walk :refer [postwalk-replace]]
             [datomic.api :as d]
             [lambdaconnect-sync.fixture :refer [config entities fresh-conn]]
             [lambdaconnect-sync.hooks :as hooks]))
@@ -16,24 +17,11 @@
   (is (= #{:User/posts :User/pinned} (hooks/get-datomic-relationships config before))))
 
 (deftest update-ids-in-transaction
-  (is (= [{:db/id (str p) :Post/title "New"}
-          {:db/id u-id :User/posts [(str p)] :User/pinned (str p)}
-          [:db/add u-id :User/pinned (str p)]
-          [:db/retract (str p) :Post/title p-id]
-          [:db/retractEntity (str p)]
-          [:db/cas u-id :User/pinned u-id (str p)]
-          [:db/add "tempid" :User/name "Bob"]
-          [:db.fn/custom p-id]]
-         (hooks/update-ids-in-transaction config #{:User/posts :User/pinned}
-                                          [{:db/id p-id :Post/title "New"}
-                                           {:db/id u-id :User/posts [p-id] :User/pinned p-id}
-                                           [:db/add u-id :User/pinned p-id]
-                                           [:db/retract p-id :Post/title p-id]
-                                           [:db/retractEntity p-id]
-                                           [:db/cas u-id :User/pinned u-id p-id]
-                                           [:db/add "tempid" :User/name "Bob"]
-                                           [:db.fn/custom p-id]]
-                                          before after))))
+  (let [changed [{:db/id p-id :User/posts [p-id] :User/pinned u-id} [:db/add u-id :User/pinned p-id]
+                 [:db/retract p-id :Post/title "T"] [:db/retractEntity p-id] [:db/cas u-id :User/pinned u-id p-id]]
+        kept [[:db/add "tempid" :Post/title p-id] [:db.fn/custom p-id]]]
+    (is (= (into (postwalk-replace {p-id (str p)} changed) kept)
+           (hooks/update-ids-in-transaction config #{:User/posts :User/pinned} (into changed kept) before after)))))
 
 (deftest send-specific-hooks!
   (let [hook (fn [user object entity snapshot before-snapshot shared-state]

@@ -1,0 +1,14 @@
+(ns lambdaconnect-sync.pull-test
+  (:require [clojure.test :refer :all]
+            [datomic.api :as d]
+            [lambdaconnect-sync.fixture :refer :all]
+            [lambdaconnect-sync.pull :as p]))
+
+(deftest pull
+  (let [revision (d/basis-t snapshot)
+        pulled (p/pull config {"User" (t-of created) "Post" (t-of added)} nil snapshot entities)
+        users (into {} (map (juxt #(% "uuid") identity)) (pulled "User"))]
+    (is (= [{"uuid" (str p2) "title" nil "author" (str u1) "pinnedBy" nil "syncRevision" revision}] (pulled "Post")))
+    (is (= {"uuid" (str u2) "name" nil "posts" [] "pinned" nil "syncRevision" revision} (users (str u2))))
+    (is (= #{(str p1) (str p2)} (set (get-in users [(str u1) "posts"]))))
+    (is (thrown-with-msg? AssertionError #"Comment" (p/pull config {"Comment" 0} nil snapshot entities)))))
