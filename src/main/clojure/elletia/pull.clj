@@ -6,6 +6,6 @@
   (let [revision ((:basis-t config) snapshot)]
     (into {} (for [[entity-name t] incoming-json
                    :let [entity (entities-by-name entity-name)]]
-               (do (assert entity (str "No entity " entity-name " in the model"))
+               (do (assert entity entity-name)
                    [entity-name (for [object (db/get-objects-by-ids config entity (db/get-changed-ids config snapshot entity-name t entities-by-name) snapshot true)]
                                   (assoc (model/clojure-to-json object entity) "syncRevision" revision))])))))

@@ -6,7 +6,7 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class conflicts$loading__6789__auto____423 extends AFunction {
-public static final Var loadVar = RT.var("clojure.core", "load");
+public static Var loadVar = RT.var("clojure.core", "load");
 public Object invoke(){
 	Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
 	try{

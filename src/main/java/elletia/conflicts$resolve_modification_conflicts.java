@@ -15,13 +15,13 @@ import clojure.lang.Var;
 import java.util.Date;
 
 public final class conflicts$resolve_modification_conflicts extends AFunction {
-public static final Var concatVar = RT.var("clojure.core", "concat");
-public static final Var setVar = RT.var("clojure.core", "set");
-public static final Var mapVar = RT.var("clojure.core", "map");
-public static final Keyword syncRevisionKey = RT.keyword("app", "syncRevision");
-public static final Keyword activeKey = RT.keyword("app", "active");
-public static final Keyword asOfKey = RT.keyword(null, "as-of");
-public static final Keyword toManyKey = RT.keyword(null, "to-many");
+public static Var concatVar = RT.var("clojure.core", "concat");
+public static Var setVar = RT.var("clojure.core", "set");
+public static Var mapVar = RT.var("clojure.core", "map");
+public static Keyword syncRevisionKey = RT.keyword("app", "syncRevision");
+public static Keyword activeKey = RT.keyword("app", "active");
+public static Keyword asOfKey = RT.keyword(null, "as-of");
+public static Keyword toManyKey = RT.keyword(null, "to-many");
 static Object uuid(Object value){
 	return value instanceof IPersistentMap ? RT.get(value, db$get_objects_by_ids.uuidKey) : value;
 	}

@@ -5,9 +5,9 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class db$fn__175 extends AFunction {
-public static final Var commuteVar = RT.var("clojure.core", "commute");
-public static final Var loadedLibsVar = RT.var("clojure.core", "*loaded-libs*");
-public static final Var conjVar = RT.var("clojure.core", "conj");
+public static Var commuteVar = RT.var("clojure.core", "commute");
+public static Var loadedLibsVar = RT.var("clojure.core", "*loaded-libs*");
+public static Var conjVar = RT.var("clojure.core", "conj");
 public Object invoke(){
 	return commuteVar.invoke(loadedLibsVar.deref(), conjVar, db__init.nsSymbol);
 	}

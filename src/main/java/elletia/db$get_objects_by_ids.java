@@ -11,19 +11,19 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 public final class db$get_objects_by_ids extends AFunction {
-public static final Var datomicNameVar = RT.var("lambdaconnect-model.tools", "datomic-name");
-public static final Var datomicInverseNameVar = RT.var("lambdaconnect-model.tools", "datomic-inverse-name");
-public static final Keyword attributesKey = RT.keyword(null, "attributes");
-public static final Keyword relationshipsKey = RT.keyword(null, "relationships");
-public static final Keyword datomicRelationshipsKey = RT.keyword(null, "datomic-relationships");
-public static final Keyword nameKey = RT.keyword(null, "name");
-public static final Keyword limitKey = RT.keyword(null, "limit");
-public static final Keyword asKey = RT.keyword(null, "as");
-public static final Keyword pullManyKey = RT.keyword(null, "pull-many");
-public static final Keyword idKey = RT.keyword("db", "id");
-public static final Keyword uuidKey = RT.keyword("app", "uuid");
-public static final Object refPattern = Tuple.create(idKey, uuidKey);
-public static final PersistentVector basePattern = PersistentVector.create(idKey, uuidKey, RT.keyword("app", "active"), RT.keyword("app", "createdAt"), RT.keyword("app", "updatedAt"));
+public static Var datomicNameVar = RT.var("lambdaconnect-model.tools", "datomic-name");
+public static Var datomicInverseNameVar = RT.var("lambdaconnect-model.tools", "datomic-inverse-name");
+public static Keyword attributesKey = RT.keyword(null, "attributes");
+public static Keyword relationshipsKey = RT.keyword(null, "relationships");
+public static Keyword datomicRelationshipsKey = RT.keyword(null, "datomic-relationships");
+public static Keyword nameKey = RT.keyword(null, "name");
+public static Keyword limitKey = RT.keyword(null, "limit");
+public static Keyword asKey = RT.keyword(null, "as");
+public static Keyword pullManyKey = RT.keyword(null, "pull-many");
+public static Keyword idKey = RT.keyword("db", "id");
+public static Keyword uuidKey = RT.keyword("app", "uuid");
+public static Object refPattern = Tuple.create(idKey, uuidKey);
+public static PersistentVector basePattern = PersistentVector.create(idKey, uuidKey, RT.keyword("app", "active"), RT.keyword("app", "createdAt"), RT.keyword("app", "updatedAt"));
 public Object invoke(Object config, Object entity, Object ids, Object snapshot){
 	return invoke(config, entity, ids, snapshot, null);
 	}

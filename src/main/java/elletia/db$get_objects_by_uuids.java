@@ -6,8 +6,8 @@ import clojure.lang.Keyword;
 import clojure.lang.RT;
 
 public final class db$get_objects_by_uuids extends AFunction {
-public static final Keyword qKey = RT.keyword(null, "q");
-public static final Object idsQuery = RT.readString("[:find [?e ...] :in $ [?uuid ...] :where [?e :app/uuid ?uuid]]");
+public static Keyword qKey = RT.keyword(null, "q");
+public static Object idsQuery = RT.readString("[:find [?e ...] :in $ [?uuid ...] :where [?e :app/uuid ?uuid]]");
 public Object invoke(Object config, Object entity, Object uuids, Object snapshot){
 	return invoke(config, entity, uuids, snapshot, null);
 	}

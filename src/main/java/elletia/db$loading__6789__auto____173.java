@@ -7,8 +7,8 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 public final class db$loading__6789__auto____173 extends AFunction {
-public static final Var referVar = RT.var("clojure.core", "refer");
-public static final Var requireVar = RT.var("clojure.core", "require");
+public static Var referVar = RT.var("clojure.core", "refer");
+public static Var requireVar = RT.var("clojure.core", "require");
 public Object invoke(){
 	Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
 	try{

@@ -8,17 +8,16 @@
 (def now (java.util.Date. 5000))
 
 (deftest override-attributes
-  (is (= {:app/uuid 1 :app/createdAt now :app/updatedAt now} (c/override-creation-attributes {:app/uuid 1} nil nil nil now)))
-  (is (= {:app/uuid 1 :app/updatedAt now} (c/override-update-attributes {:app/uuid 1 :app/createdAt (java.util.Date. 1)} nil nil nil now))))
+  (is (= {:app/createdAt now :app/updatedAt now} (c/override-creation-attributes {} nil nil nil now)))
+  (is (= {:app/updatedAt now} (c/override-update-attributes {:app/createdAt 1} nil nil nil now))))
 
 (deftest resolve-modification-conflicts
   (let [[u p1 p2 p3 p4] (repeatedly random-uuid)
         user (entities "User")
         conn (fresh-conn)
-        seen (t-of @(d/transact conn (conj (for [p [p1 p2 p3 p4]] {:app/uuid p :Post/ident__ true})
-                                           {:app/uuid u :User/ident__ true :User/name "Ann" :User/posts [{:app/uuid p1} {:app/uuid p2}]
-                                            :User/pinned {:app/uuid p1} :app/active true :app/updatedAt (java.util.Date. 1000)})))
-        _ @(d/transact conn [{:app/uuid u :User/name "Server" :User/posts [[:app/uuid p3]] :app/active false :app/updatedAt (java.util.Date. 2000)}])
+        seen (t-of @(d/transact conn [{:app/uuid u :User/ident__ true :User/name "Ann" :User/posts [{:app/uuid p1} {:app/uuid p2}]
+                                       :User/pinned {:app/uuid p1} :app/updatedAt (java.util.Date. 1000)}]))
+        _ @(d/transact conn [{:app/uuid u :User/name "Server" :User/posts [{:app/uuid p3}] :app/active false :app/updatedAt (java.util.Date. 2000)}])
         snapshot (d/db conn)
         [old] (db/get-objects-by-uuids config user [u] snapshot true)
         new {:app/uuid u :app/syncRevision seen :app/active true :app/updatedAt (java.util.Date. 3000)

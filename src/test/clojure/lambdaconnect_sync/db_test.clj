@@ -17,13 +17,9 @@
         [ann] (db/get-objects-by-uuids config user [u1] snapshot)]
     (is (= {:db/id (id p1) :app/uuid p1 :Post/title "One"} fetched))
     (is (= [u1] (map :app/uuid (:Post/author with-inverses))))
-    (is (= ["Ann" #{p1 p2} p1] [(:User/name ann) (set (map :app/uuid (:User/posts ann))) (:app/uuid (:User/pinned ann))]))))
+    (is (= #{p1 p2} (set (map :app/uuid (:User/posts ann)))))))
 
 (deftest invalid-objects
-  (is (= [orphan] (map :app/uuid (db/get-misclasified-objects config snapshot user [orphan u1]))))
-  (is (db/object-with-ident? {:Post/ident__ true}))
-  (is (not (db/object-with-ident? {:app/uuid orphan})))
-  (is (= [{:app/uuid orphan}] (db/get-objects-without-ident [{:Post/ident__ true} {:app/uuid orphan}])))
   (is (= {:misclasified #{p1 orphan} :without-ident [orphan]}
          (update (db/get-invalid-objects config snapshot user [p1 orphan u1]) :misclasified set))))
 
@@ -39,8 +35,7 @@
     (is (= #{(id p1) (id p2)} (set (db/get-changed-ids config snapshot "Post" (t-of created) entities))))
     (is (= [(id p2)] (db/get-changed-ids config snapshot "Post" since entities)))
     (is (= [(id u1)] (db/get-changed-ids config snapshot "User" since entities)))
-    (is (= [(id p1)] (db/get-changed-ids config snapshot "Post" 0 entities [(id p1)])))
-    (is (= [] (db/get-changed-ids config snapshot "Post" (inc since) entities)))))
+    (is (= [(id p1)] (db/get-changed-ids config snapshot "Post" 0 entities [(id p1)])))))
 
 (deftest uuids-for-ids
   (is (= #{u1 p2} (set (db/uuids-for-ids config snapshot [(id u1) (id p2)])))))

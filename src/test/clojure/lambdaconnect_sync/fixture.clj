@@ -3,7 +3,7 @@
             [clojure.java.io :as io]
             [datomic.api :as d]))
 
-(load "/elletia/conflicts" "/elletia/hooks" "/elletia/serialisers" "/elletia/pull")
+(load "/elletia/core")
 
 (def model (edn/read-string (slurp (io/resource "model.edn"))))
 (def entities (:entities model))
@@ -12,9 +12,7 @@
 (defn fresh-conn []
   (let [uri (str "datomic:mem://" (random-uuid))]
     (d/create-database uri)
-    (let [conn (d/connect uri)]
-      @(d/transact conn (:schema model))
-      conn)))
+    (doto (d/connect uri) (-> (d/transact (:schema model)) deref))))
 
 (defn t-of [tx-result] (d/basis-t (:db-after tx-result)))
 

@@ -24,11 +24,11 @@
            (hooks/update-ids-in-transaction config #{:User/posts :User/pinned} (into changed kept) before after)))))
 
 (deftest send-specific-hooks!
-  (let [hook (fn [user object entity snapshot before-snapshot shared-state]
+  (let [hook (fn [user {:db/keys [id]} entity snapshot before-snapshot shared-state]
                (is (= ["me" after before] [user snapshot before-snapshot]))
-               (let [n (swap! shared-state update :calls (fnil inc 0))]
+               (let [calls (count (swap! shared-state assoc id true))]
                  (if (= "User" (:name entity))
-                   [[:db/add (:db/id object) :User/name (str "Hook " (:calls n))]]
-                   {:transaction [[:db/retractEntity (:db/id object)]] :mq-transaction [(:app/uuid object)]})))]
-    (is (= {:transaction [[:db/retractEntity p-id] [:db/add u-id :User/name "Hook 2"]] :mq-transaction [p]}
+                   [[:db/add id :User/name (str "Hook " calls)]]
+                   {:transaction [[:db/retractEntity id]] :mq-transaction [calls]})))]
+    (is (= {:transaction [[:db/retractEntity p-id] [:db/add u-id :User/name "Hook 2"]] :mq-transaction [1]}
            (hooks/send-specific-hooks! config before after {"Post" {p true} "User" {u true}} entities "me" hook)))))

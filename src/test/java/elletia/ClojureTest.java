@@ -11,9 +11,9 @@ import org.junit.Test;
 public class ClojureTest {
 @Test
 public void runClojureTests(){
-	for(String ns : new String[]{"db-test", "conflicts-test", "hooks-test", "serialisers-test", "pull-test"})
+	for(String ns : new String[]{"db-test", "conflicts-test", "hooks-test", "json-test", "push-test"})
 		RT.var("clojure.core", "require").invoke(Symbol.intern("lambdaconnect-sync." + ns));
 	Object summary = RT.var("clojure.test", "run-all-tests").invoke(Pattern.compile("lambdaconnect-sync\\..*-test"));
-	Assert.assertEquals(0L, RT.longCast(RT.get(summary, RT.keyword(null, "fail"))) + RT.longCast(RT.get(summary, RT.keyword(null, "error"))));
+	Assert.assertTrue((Boolean)RT.var("clojure.test", "successful?").invoke(summary));
 	}
 }

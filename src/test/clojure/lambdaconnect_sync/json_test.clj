@@ -1,8 +1,15 @@
-(ns lambdaconnect-sync.pull-test
+(ns lambdaconnect-sync.json-test
   (:require [clojure.test :refer :all]
             [datomic.api :as d]
             [lambdaconnect-sync.fixture :refer :all]
-            [lambdaconnect-sync.pull :as p]))
+            [lambdaconnect-sync.pull :as p]
+            [lambdaconnect-sync.serialisers :as s]))
+
+(deftest serialise-collection
+  (let [ann {"uuid" (str u1) "active" true "createdAt" "1970-01-01T00:00:00Z" "updatedAt" "1970-01-01T00:00:00Z" "name" "Ann"}]
+    (is (= [ann] (s/serialise-collection config snapshot (entities "User") ["name"] [(id u1)])))
+    (is (= [{"uuid" (str p2) "author" (str u1)}] (s/serialise-collection config snapshot (entities "Post") ["author"] [(id p2)])))
+    (is (= [(update-keys ann keyword)] (s/serialise-collection-keywords config snapshot (entities "User") [:name] [(id u1)])))))
 
 (deftest pull
   (let [revision (d/basis-t snapshot)
