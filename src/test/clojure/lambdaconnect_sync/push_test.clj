@@ -10,13 +10,13 @@
         [u p q] (map str (repeatedly random-uuid))
         push! #(:db-after @(d/transact conn (core/push-transaction config % nil (d/db conn) entities)))
         user-in #(d/pull % '[* {:User/posts [:app/uuid]}] [:app/uuid (parse-uuid u)])
-        created (push! {"Post" [{"uuid" p "title" "P"} {"uuid" q "title" "Q"}] "User" [{"uuid" u "name" "Ann" "posts" [p q] "pinned" p}]})
+        created (push! {"Post" [{"uuid" p "title" "P"} {"uuid" q "title" "Q"}] "User" [{"uuid" u "name" "Ann" "posts" (sort [p q]) "pinned" p}]})
         pulled (core/pull config {"User" 0} nil created entities)
         before (user-in created)
         _ (Thread/sleep 2)
         updated (user-in (push! {"User" [{"uuid" u "posts" [q] "pinned" nil}]}))]
     (is (= 10 (count (filter bound? (vals (ns-publics 'lambdaconnect-sync.core))))))
-    (is (= [{"uuid" u "active" true "name" "Ann" "posts" [p q] "pinned" p "syncRevision" (d/basis-t created)}]
+    (is (= [{"uuid" u "active" true "name" "Ann" "posts" (sort [p q]) "pinned" p "syncRevision" (d/basis-t created)}]
            (map #(-> % (dissoc "createdAt" "updatedAt") (update "posts" sort)) (pulled "User"))))
     (is (= (assoc (dissoc before :User/pinned :app/updatedAt) :User/posts [{:app/uuid (parse-uuid q)}]) (dissoc updated :app/updatedAt)))
     (is (.after (:app/updatedAt updated) (:app/updatedAt before)))
