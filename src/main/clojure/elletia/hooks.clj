@@ -29,9 +29,9 @@
 (defn send-specific-hooks! [config before-snapshot snapshot interesting-objects entities-by-name user hook-fun]
   (let [shared-state (atom {})
         results (for [[entity-name objects] interesting-objects
-                             :let [entity (entities-by-name entity-name)]
-                             object (db/get-objects-by-uuids config entity (keys objects) snapshot)
-                             :let [result (hook-fun user object entity snapshot before-snapshot shared-state)]]
-                         (if (map? result) result {:transaction result}))]
+                      :let [entity (entities-by-name entity-name)]
+                      object (db/get-objects-by-uuids config entity (keys objects) snapshot)
+                      :let [result (hook-fun user object entity snapshot before-snapshot shared-state)]]
+                  (if (map? result) result {:transaction result}))]
     {:transaction (vec (mapcat :transaction results))
      :mq-transaction (vec (mapcat :mq-transaction results))}))

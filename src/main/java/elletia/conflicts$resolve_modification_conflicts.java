@@ -26,7 +26,7 @@ static Object uuid(Object value){
 	return value instanceof IPersistentMap ? RT.get(value, db$get_objects_by_ids.uuidKey) : value;
 	}
 static IPersistentSet uuids(Object values){
-	return (IPersistentSet)setVar.invoke(mapVar.invoke(db$get_objects_by_ids.uuidKey, values));
+	return (IPersistentSet)setVar.invoke(mapVar.invoke(new AFunction(){public Object invoke(Object value){return uuid(value);}}, values));
 	}
 public Object invoke(Object config, Object oldObject, Object newObject, Object entity, Object internalUser, Object snapshot){
 	Object revision = RT.get(newObject, syncRevisionKey);

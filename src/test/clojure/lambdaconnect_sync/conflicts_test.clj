@@ -29,5 +29,6 @@
     (is (= p2 (:app/uuid (:User/pinned merged))))
     (is (= p1 (:app/uuid (:User/pinned (resolve (assoc new :app/updatedAt (java.util.Date. 500)))))))
     (is (= #{p2 p3 p4} (set (map :app/uuid (:User/posts merged)))))
+    (is (= #{p2 p3 p4} (set (map #(:app/uuid % %) (:User/posts (resolve (assoc new :User/posts [p2 p4])))))))
     (is (false? (:app/active merged)))
     (is (= (assoc unsynced :app/active false) (resolve unsynced)))))
