@@ -39,10 +39,7 @@ public static void load(){
 	((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
 	((IFn)(new conflicts$loading__6789__auto____423())).invoke();
 	// register the namespace unless it is clojure.core itself
-	if(((Symbol)nsSymbol).equals(clojureCoreSymbol))
-		{
-		}
-	else
+	if(!((Symbol)nsSymbol).equals(clojureCoreSymbol))
 		{
 		try{
 			LockingTransaction.runInTransaction((Callable)(new conflicts$fn__425()));

@@ -60,10 +60,7 @@ public static void load(){
 	((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
 	((IFn)(new core$loading__6789__auto____171())).invoke();
 	// register the namespace unless it is clojure.core itself
-	if(((Symbol)nsSymbol).equals(clojureCoreSymbol))
-		{
-		}
-	else
+	if(!((Symbol)nsSymbol).equals(clojureCoreSymbol))
 		{
 		try{
 			LockingTransaction.runInTransaction((Callable)(new core$fn__1018()));

@@ -57,10 +57,7 @@ public static void load(){
 	((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
 	((IFn)(new db$loading__6789__auto____173())).invoke();
 	// register the namespace unless it is clojure.core itself
-	if(((Symbol)nsSymbol).equals(clojureCoreSymbol))
-		{
-		}
-	else
+	if(!((Symbol)nsSymbol).equals(clojureCoreSymbol))
 		{
 		try{
 			LockingTransaction.runInTransaction((Callable)(new db$fn__175()));
