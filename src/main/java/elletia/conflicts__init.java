@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class conflicts__init {
 public static Var inNsVar;
@@ -37,12 +36,12 @@ __init0();
 	}
 public static void load(){
 	((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-	((IFn)(new conflicts$loading__6789__auto____423())).invoke();
+	new conflicts$loading__6789__auto____423().invoke();
 	// register the namespace unless it is clojure.core itself
-	if(!((Symbol)nsSymbol).equals(clojureCoreSymbol))
+	if(!nsSymbol.equals(clojureCoreSymbol))
 		{
 		try{
-			LockingTransaction.runInTransaction((Callable)(new conflicts$fn__425()));
+			LockingTransaction.runInTransaction(new conflicts$fn__425());
 		}
 		catch(Exception e)
 			{

@@ -9,8 +9,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Util;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
-
 public class core__init {
 public static Var inNsVar;
 public static AFn nsSymbol;
@@ -58,12 +56,12 @@ __init0();
 	}
 public static void load(){
 	((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-	((IFn)(new core$loading__6789__auto____171())).invoke();
+	new core$loading__6789__auto____171().invoke();
 	// register the namespace unless it is clojure.core itself
-	if(!((Symbol)nsSymbol).equals(clojureCoreSymbol))
+	if(!nsSymbol.equals(clojureCoreSymbol))
 		{
 		try{
-			LockingTransaction.runInTransaction((Callable)(new core$fn__1018()));
+			LockingTransaction.runInTransaction(new core$fn__1018());
 		}
 		catch(Exception e)
 			{

@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class db__init {
 public static Var inNsVar;
@@ -55,12 +54,12 @@ __init0();
 	}
 public static void load(){
 	((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-	((IFn)(new db$loading__6789__auto____173())).invoke();
+	new db$loading__6789__auto____173().invoke();
 	// register the namespace unless it is clojure.core itself
-	if(!((Symbol)nsSymbol).equals(clojureCoreSymbol))
+	if(!nsSymbol.equals(clojureCoreSymbol))
 		{
 		try{
-			LockingTransaction.runInTransaction((Callable)(new db$fn__175()));
+			LockingTransaction.runInTransaction(new db$fn__175());
 		}
 		catch(Exception e)
 			{
