@@ -1,6 +1,7 @@
 package elletia;
 
 import clojure.lang.AFn;
+import clojure.lang.Compiler;
 import clojure.lang.IFn;
 import clojure.lang.IPersistentMap;
 import clojure.lang.LockingTransaction;
@@ -25,7 +26,7 @@ public static Var resolveModificationConflictsVar;
 public static AFn resolveModificationConflictsMeta;
 static{
 __init0();
-	clojure.lang.Compiler.pushNSandLoader(RT.classForName("elletia.conflicts__init").getClassLoader());
+	Compiler.pushNSandLoader(RT.classForName("elletia.conflicts__init").getClassLoader());
 	try{
 		load();
 	}

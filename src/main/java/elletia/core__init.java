@@ -1,6 +1,7 @@
 package elletia;
 
 import clojure.lang.AFn;
+import clojure.lang.Compiler;
 import clojure.lang.IFn;
 import clojure.lang.IPersistentMap;
 import clojure.lang.LockingTransaction;
@@ -45,7 +46,7 @@ public static AFn getRelatedObjectsMeta;
 public static Var dbGetRelatedObjectsVar;
 static{
 __init0();
-	clojure.lang.Compiler.pushNSandLoader(RT.classForName("elletia.core__init").getClassLoader());
+	Compiler.pushNSandLoader(RT.classForName("elletia.core__init").getClassLoader());
 	try{
 		load();
 	}

@@ -1,6 +1,7 @@
 package elletia;
 
 import clojure.lang.AFn;
+import clojure.lang.Compiler;
 import clojure.lang.IFn;
 import clojure.lang.IPersistentMap;
 import clojure.lang.LockingTransaction;
@@ -43,7 +44,7 @@ public static Var uuidsForIdsVar;
 public static AFn uuidsForIdsMeta;
 static{
 __init0();
-	clojure.lang.Compiler.pushNSandLoader(RT.classForName("elletia.db__init").getClassLoader());
+	Compiler.pushNSandLoader(RT.classForName("elletia.db__init").getClassLoader());
 	try{
 		load();
 	}
